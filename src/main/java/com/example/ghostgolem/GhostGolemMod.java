@@ -2,6 +2,7 @@ package com.example.ghostgolem;
 
 import com.example.ghostgolem.command.GhostGolemCommand;
 import com.example.ghostgolem.entity.GhostGolemEntity;
+import com.example.ghostgolem.entity.GhostGolemSummonHandler;
 import com.example.ghostgolem.item.CustomSpawnEggItem;
 
 import net.fabricmc.api.ModInitializer;
@@ -77,6 +78,9 @@ public class GhostGolemMod implements ModInitializer {
         CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) -> {
             GhostGolemCommand.register(dispatcher);
         });
+
+        // Register right-click summoning
+        GhostGolemSummonHandler.register();
     }
 
 }
