@@ -45,10 +45,6 @@ class GolemLifeTest {
         return mob;
     }
 
-    static long rings(class_1937 world) {
-        return world.recorded.stream().filter(r -> r.get(0).equals("status")).count();
-    }
-
     @Test
     void theGolemHoldsOnlyItsOwnGoalsAndFlies() {
         GhostGolemEntity golem = golem(new class_3218(), 0.5, 64, 0.5);
@@ -87,9 +83,9 @@ class GolemLifeTest {
         assertEquals(0.0, far.method_18798().field_1351);
 
         for (int i = 0; i < 40; i++) golem.method_5773();
-        assertEquals(1, rings(world));
+        assertEquals(1, Game.recorded(world, "status").size());
         golem.method_5773();
-        assertEquals(2, rings(world));
+        assertEquals(2, Game.recorded(world, "status").size());
     }
 
     @Test
@@ -98,7 +94,7 @@ class GolemLifeTest {
         GhostGolemEntity golem = golem(world, 0.5, 64, 0.5);
         mob(class_1588::new, world, 40.5, 0.5);
         golem.method_5773();
-        assertEquals(0, rings(world));
+        assertEquals(0, Game.recorded(world, "status").size());
     }
 
     @Test

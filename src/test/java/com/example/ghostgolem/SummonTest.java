@@ -39,10 +39,6 @@ class SummonTest {
         return world.method_18467(GhostGolemEntity.class, new net.minecraft.class_238(-1e3, -1e3, -1e3, 1e3, 1e3, 1e3));
     }
 
-    static long count(class_1937 world, String what) {
-        return world.recorded.stream().filter(r -> r.get(0).equals(what)).count();
-    }
-
     static void assertAt(GhostGolemEntity golem, double x, double y, double z) {
         assertEquals(x, golem.method_23317());
         assertEquals(y, golem.method_23318());
@@ -64,19 +60,18 @@ class SummonTest {
         place(world, pumpkin, class_2246.field_10147);
 
         for (class_2338 pos : List.of(bell, glass, pumpkin)) assertTrue(world.method_8320(pos).method_26215());
-        List<List<Object>> events = world.recorded.stream().filter(r -> r.get(0).equals("worldEvent")).toList();
         assertEquals(List.of(
                 List.of("worldEvent", 2001, pumpkin, class_2248.method_9507(class_2246.field_10147.method_9564())),
                 List.of("worldEvent", 2001, glass, class_2248.method_9507(class_2246.field_27115.method_9564())),
-                List.of("worldEvent", 2001, bell, class_2248.method_9507(class_2246.field_16332.method_9564()))), events);
+                List.of("worldEvent", 2001, bell, class_2248.method_9507(class_2246.field_16332.method_9564()))), Game.recorded(world, "worldEvent"));
         GhostGolemEntity golem = golems(world).get(0);
         assertEquals(1, golems(world).size());
         assertAt(golem, 10.5, 63, -2.5);
         assertEquals(0.0f, golem.yaw);
-        assertEquals(2, count(world, "sound"));
-        assertEquals(20, count(world, "particle"));
+        assertEquals(2, Game.recorded(world, "sound").size());
+        assertEquals(20, Game.recorded(world, "particle").size());
         assertTrue(world.recorded.contains(List.of("criterion", class_174.field_1182, near, golem)));
-        assertEquals(1, count(world, "criterion"));
+        assertEquals(1, Game.recorded(world, "criterion").size());
     }
 
     @Test
@@ -112,8 +107,8 @@ class SummonTest {
         for (class_2338 pos : List.of(bell, glass, pumpkin)) assertTrue(world.method_8320(pos).method_26215());
         assertEquals(1, golems(world).size());
         assertAt(golems(world).get(0), 0.5, 64, 0.5);
-        assertEquals(2, count(world, "sound"));
-        assertEquals(20, count(world, "particle"));
+        assertEquals(2, Game.recorded(world, "sound").size());
+        assertEquals(20, Game.recorded(world, "particle").size());
     }
 
     @Test
