@@ -67,8 +67,9 @@ public class Loader {
         inst.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> type, ProtectionDomain domain, byte[] bytes) {
+                String dotted = name.replace('/', '.');
                 try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+                    return transformer.transformClassBytes(dotted, dotted, bytes);
                 } catch (Throwable t) {
                     t.printStackTrace();
                     return null;
