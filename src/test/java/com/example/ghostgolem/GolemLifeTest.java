@@ -114,10 +114,14 @@ class GolemLifeTest {
     }
 
     @Test
-    void withNoGroundOrBlockedSidewaysTheGolemRises() {
-        GhostGolemEntity golem = golem(new class_3218(), 0.5, 64, 0.5);
+    void overADeepDropTheGolemSinksToHoverAndBlockedSidewaysItRises() {
+        class_3218 deep = new class_3218();
+        deep.method_8652(new class_2338(0, 30, 0), class_2246.field_27115.method_9564(), 3);
+        GhostGolemEntity golem = golem(deep, 0.5, 64, 0.5);
         golem.method_5773();
-        assertTrue(golem.method_18798().field_1351 >= 0.2);
+        assertTrue(golem.method_18798().field_1351 < -0.15);
+        for (int i = 0; i < 300; i++) golem.method_5773();
+        assertEquals(32.5, golem.method_23318(), 0.15);
 
         class_3218 world = new class_3218();
         world.method_8652(new class_2338(0, 63, 0), class_2246.field_27115.method_9564(), 3);

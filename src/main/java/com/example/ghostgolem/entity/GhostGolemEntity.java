@@ -119,7 +119,8 @@ public class GhostGolemEntity extends class_1439 {
 
         if (!this.method_73183().method_8608()) {
             boolean isColliding = this.field_5976;
-            double groundY = this.method_23318();
+            // With nothing found below or above, the target is one block under the golem, so it sinks.
+            double groundY = this.method_23318() - FLOAT_HEIGHT - 1.0;
             boolean foundGround = false;
 
             // Scans 20 blocks downward, starting at the golem's own block, for the first non-air
@@ -133,7 +134,7 @@ public class GhostGolemEntity extends class_1439 {
             }
 
             // With nothing below, it looks up to 9 blocks up and uses one block under that ceiling
-            // instead. foundGround stays false, so the check below still applies.
+            // instead.
             if (!foundGround) {
                 for (int i = 1; i < 10; i++) {
                      if (!this.method_73183().method_8320(this.method_24515().method_10086(i)).method_26215()) {
@@ -147,9 +148,9 @@ public class GhostGolemEntity extends class_1439 {
             float bobOffset = (float) Math.sin(this.field_6012 * BOB_SPEED) * BOB_AMOUNT;
             double targetY = groundY + FLOAT_HEIGHT + bobOffset;
 
-            // When blocked sideways or with no ground found, the target is never below one block
-            // above the golem. This keeps it rising until the path clears.
-            if (isColliding || !foundGround) {
+            // When blocked sideways, the target is never below one block above the golem. This
+            // keeps it rising until the path clears.
+            if (isColliding) {
                 targetY = Math.max(targetY, this.method_23318() + 1.0);
             }
 
