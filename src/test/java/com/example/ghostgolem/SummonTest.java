@@ -92,7 +92,11 @@ class SummonTest {
     }
 
     static class_1269 click(class_1937 world, class_2338 pos) {
-        return UseBlockCallback.EVENT.invoker().interact(new class_1657(world), world, class_1268.field_5808, new class_3965(pos));
+        return click(world, pos, new class_1657(world));
+    }
+
+    static class_1269 click(class_1937 world, class_2338 pos, class_1657 player) {
+        return UseBlockCallback.EVENT.invoker().interact(player, world, class_1268.field_5808, new class_3965(pos));
     }
 
     @Test
@@ -112,7 +116,7 @@ class SummonTest {
     }
 
     @Test
-    void rightClickingWithoutABellOrOnAClientPasses() {
+    void rightClickingWithoutABellOnAClientOrAsASpectatorPasses() {
         class_3218 world = new class_3218();
         class_2338 pumpkin = new class_2338(0, 65, 0);
         place(world, pumpkin, class_2246.field_10147);
@@ -127,6 +131,13 @@ class SummonTest {
         place(client, new class_2338(1, 64, 0), class_2246.field_16332);
         assertEquals(class_1269.field_5811, click(client, pumpkin));
         assertTrue(client.method_8320(pumpkin).method_27852(class_2246.field_10147));
+
+        place(world, new class_2338(1, 64, 0), class_2246.field_16332);
+        class_1657 spectator = new class_1657(world);
+        spectator.spectator = true;
+        assertEquals(class_1269.field_5811, click(world, pumpkin, spectator));
+        assertTrue(world.method_8320(pumpkin).method_27852(class_2246.field_10147));
+        assertEquals(List.of(), golems(world));
     }
 
     static class_1269 useEgg(class_1937 world, class_1657 player, class_1799 stack) {

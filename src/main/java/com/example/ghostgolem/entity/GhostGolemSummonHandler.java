@@ -18,9 +18,9 @@ public class GhostGolemSummonHandler {
     
     public static void register() {
         UseBlockCallback.EVENT.register((player, level, hand, hitResult) -> {
-            // On the client it returns the same result as a click that matches no pattern. The
-            // pattern is checked only on the server.
-            if (level.method_8608()) {
+            // On the client, or for a spectator, it returns the same result as a click that matches
+            // no pattern. The pattern is checked only on the server.
+            if (level.method_8608() || player.method_7325()) {
                 return class_1269.field_5811;
             }
             
