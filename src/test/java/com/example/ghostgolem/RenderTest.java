@@ -40,7 +40,7 @@ class RenderTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void aFrameCopiesTheGolemIntoItsStateTurnsItAndUsesTheTexture() {
+    void aFrameCopiesTheGolemIntoItsStateTurnsItUsesTheTextureAndHidesItWhenInvisible() {
         GhostGolemEntity golem = GhostGolemMod.GHOST_GOLEM.method_5883(new class_1937(true), null);
         golem.field_6012 = 20;
         golem.field_42108.lastPos = 1.0f;
@@ -65,6 +65,10 @@ class RenderTest {
         assertTrue(poses.rotations.get(1).equals(new Quaternionf().rotationY((float) Math.PI), 1e-6f));
         assertEquals(class_2960.method_60655("ghostgolem", "textures/entity/ghost_golem.png"), renderer.lastLayer.texture());
         assertNotNull(getClass().getResource("/assets/ghostgolem/textures/entity/ghost_golem.png"));
+
+        golem.invisible = true;
+        renderer.render(golem, 0.5f, new class_4587());
+        assertNull(renderer.lastLayer);
     }
 
     static void pose(float age, float walkSpeed, boolean attack) {

@@ -11,6 +11,7 @@ public class class_1297 {
     public float yaw;
     public boolean noGravity;
     public boolean removed;
+    public boolean invisible;
     private class_243 velocity = new class_243(0, 0, 0);
 
     public class_1297(class_1299<?> type, class_1937 world) {

@@ -22,7 +22,8 @@ public abstract class class_927<T extends class_1308, S extends class_10042, M e
     }
 
     protected class_1921 method_24302(S state, boolean bodyVisible, boolean translucent, boolean glowing) {
-        return class_1921.method_23580(method_3885(state));
+        // null: the body is not drawn
+        return bodyVisible || translucent || glowing ? class_1921.method_23580(method_3885(state)) : null;
     }
 
     public S render(T entity, float tickDelta, class_4587 poses) {
@@ -30,7 +31,7 @@ public abstract class class_927<T extends class_1308, S extends class_10042, M e
         method_62355(entity, state, tickDelta);
         method_4058(state, poses, state.field_53328, entity.yaw);
         field_4737.method_2819(state);
-        lastLayer = method_24302(state, true, false, false);
+        lastLayer = method_24302(state, !entity.invisible, false, false);
         return state;
     }
 }

@@ -53,7 +53,11 @@ public class GhostGolemRenderer extends class_927<GhostGolemEntity, GhostGolemRe
 
     @Override
     protected class_1921 method_24302(GhostGolemRenderState state, boolean bodyVisible, boolean translucent, boolean glowing) {
-        // The three flags are ignored: the render type is always built from the one fixed texture.
+        // A hidden body is left to the parent, which draws it see-through, as an outline or not at
+        // all. A visible one is always built from the one fixed texture.
+        if (!bodyVisible) {
+            return super.method_24302(state, bodyVisible, translucent, glowing);
+        }
         return class_1921.method_23580(method_3885(state));
     }
 
