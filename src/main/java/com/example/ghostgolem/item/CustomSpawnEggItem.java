@@ -23,14 +23,14 @@ public class CustomSpawnEggItem extends class_1792 {
         class_1937 world = context.method_8045();
         // Only a class_3218 world spawns the entity. Any other world returns early and keeps the
         // item.
-        if (!(world instanceof class_3218)) {
+        if (!(world instanceof class_3218 serverWorld)) {
             return class_1269.field_21466;
         }
 
         class_1799 itemStack = context.method_8041();
         class_2338 pos = context.method_8037().method_10093(context.method_8038());
 
-        entityType.method_47821((class_3218) world, pos, null);
+        entityType.method_47821(serverWorld, pos, null);
 
         // One item is taken only when method_8036 is non-null and its method_68878 is false.
         // Otherwise the stack is left as is.

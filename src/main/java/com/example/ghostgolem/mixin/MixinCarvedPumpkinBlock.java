@@ -71,7 +71,7 @@ public class MixinCarvedPumpkinBlock {
 
         // The blocks are already gone at this point. If method_5883 returns null, the structure is
         // consumed and no golem appears.
-        GhostGolemEntity golem = (GhostGolemEntity) GhostGolemMod.GHOST_GOLEM.method_5883(world, class_3730.field_16471);
+        GhostGolemEntity golem = GhostGolemMod.GHOST_GOLEM.method_5883(world, class_3730.field_16471);
 
         if (golem != null) {
             // The golem is centred on the glass block at its bottom face. For example, glass at
