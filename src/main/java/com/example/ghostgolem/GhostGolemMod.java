@@ -28,8 +28,8 @@ import org.slf4j.LoggerFactory;
  */
 public class GhostGolemMod implements ModInitializer {
     /**
-     * Namespace for both registry ids and the logger name; changing it renames the entity and egg
-     * ids.
+     * Namespace for the registry, texture and model layer ids and the logger name; changing it
+     * renames the entity and egg ids, and the texture must then sit under a matching assets folder.
      */
     public static final String MOD_ID = "ghostgolem";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);

@@ -1,5 +1,6 @@
 package com.example.ghostgolem.client.model;
 
+import com.example.ghostgolem.GhostGolemMod;
 import com.example.ghostgolem.client.renderer.GhostGolemRenderState;
 
 import net.minecraft.class_2960;
@@ -21,7 +22,7 @@ import net.minecraft.class_630;
 public class GhostGolemModel extends class_583<GhostGolemRenderState> {
 
     public static final class_5601 LAYER_LOCATION =
-            new class_5601(class_2960.method_60655("ghostgolem", "ghost_golem"), "main");
+            new class_5601(class_2960.method_60655(GhostGolemMod.MOD_ID, "ghost_golem"), "main");
 
     private final class_630 root;
     private final class_630 bone;

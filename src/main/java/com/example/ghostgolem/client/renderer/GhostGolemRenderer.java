@@ -1,5 +1,6 @@
 package com.example.ghostgolem.client.renderer;
 
+import com.example.ghostgolem.GhostGolemMod;
 import com.example.ghostgolem.client.model.GhostGolemModel;
 import com.example.ghostgolem.entity.GhostGolemEntity;
 
@@ -12,7 +13,7 @@ import net.minecraft.class_927;
 
 public class GhostGolemRenderer extends class_927<GhostGolemEntity, GhostGolemRenderState, GhostGolemModel> {
 
-    private static final class_2960 TEXTURE = class_2960.method_60655("ghostgolem", "textures/entity/ghost_golem.png");
+    private static final class_2960 TEXTURE = class_2960.method_60655(GhostGolemMod.MOD_ID, "textures/entity/ghost_golem.png");
 
     public GhostGolemRenderer(class_5617.class_5618 context) {
         super(context, new GhostGolemModel(context.method_32167(GhostGolemModel.LAYER_LOCATION)), 0.5f);
