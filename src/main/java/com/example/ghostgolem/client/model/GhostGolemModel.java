@@ -189,7 +189,7 @@ public class GhostGolemModel extends class_583<GhostGolemRenderState> {
         // The offset is added to the rest height of 17, so larger values drop the bone lower.
         bone.method_2851(0.0f, 17.0f + boneY, 2.0f);
 
-        float lhX = 0.0f, lhY = 0.0f, lhZ = 0.0f;
+        float lhZ = 0.0f;
         if (time <= 0.2083f)      { lhZ = class_3532.method_16439(time / 0.2083f, 0.0f, 10.0f); }
         else                      { lhZ = 10.0f; }
         // Keyframes are in degrees and are converted to radians here.
